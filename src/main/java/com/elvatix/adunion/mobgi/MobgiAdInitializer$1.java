@@ -1,0 +1,29 @@
+/*
+ * Callback for MobGiAdSDK initialization that only logs the result under the "LEDOU" tag, adding
+ * the throwable's message on failure; it changes no state and notifies no listener.
+ */
+package com.elvatix.adunion.mobgi;
+
+import com.elvatix.library.util.LogUtil;
+import com.mobgi.MobGiAdSDK;
+
+class MobgiAdInitializer$1
+  implements MobGiAdSDK.InitCallback
+{
+  final MobgiAdInitializer initializer;
+  
+  MobgiAdInitializer$1(MobgiAdInitializer paramMobgiAdInitializer)
+  {
+    initializer = paramMobgiAdInitializer;
+  }
+  
+  public void onSuccess()
+  {
+    LogUtil.log("LEDOU", "onSuccess");
+  }
+  
+  public void onError(Throwable paramThrowable)
+  {
+    LogUtil.log("LEDOU", "ledou sdk init failed..." + paramThrowable.getMessage());
+  }
+}

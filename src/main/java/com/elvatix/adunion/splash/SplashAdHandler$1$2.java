@@ -1,0 +1,28 @@
+/*
+ * Task that forwards a splash click to the parent's listener and then records it with AdTracker;
+ * when the listener is null, nothing is notified or tracked.
+ */
+package com.elvatix.adunion.splash;
+
+import com.elvatix.adunion.core.track.AdTracker;
+import com.elvatix.library.util.ObjectUtil;
+
+class SplashAdHandler$1$2
+  implements Runnable
+{
+  final SplashAdHandler$1 parent;
+  
+  SplashAdHandler$1$2(SplashAdHandler$1 param1)
+  {
+    parent = param1;
+  }
+  
+  public void run()
+  {
+    if (ObjectUtil.isNotNull(parent.listener))
+    {
+      parent.listener.onSplashClicked();
+      AdTracker.trackClick(parent.position, "2");
+    }
+  }
+}

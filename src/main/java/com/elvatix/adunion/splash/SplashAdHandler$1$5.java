@@ -1,0 +1,25 @@
+/*
+ * Task that notifies the parent's listener of a splash dismissal when one is set and does nothing
+ * otherwise.
+ */
+package com.elvatix.adunion.splash;
+
+import com.elvatix.library.util.ObjectUtil;
+
+class SplashAdHandler$1$5
+  implements Runnable
+{
+  final SplashAdHandler$1 parent;
+  
+  SplashAdHandler$1$5(SplashAdHandler$1 param1)
+  {
+    parent = param1;
+  }
+  
+  public void run()
+  {
+    if (ObjectUtil.isNotNull(parent.listener)) {
+      parent.listener.onSplashDismissed();
+    }
+  }
+}

@@ -1,0 +1,149 @@
+/*
+ * Loads and shows a rewarded video through TTAdSdk, forwarding every event to the inherited
+ * adapter. loadAd sets up the adapter, checks that the SDK classes exist, creates a TTAdNative and
+ * calls loadRewardVideo. The loaded TTRewardVideoAd is kept in a field that showAd reads, while
+ * the adapter hears of the load only when the video is cached. Closing an ad posts a new
+ * loadRewardVideo to the main thread with the same position, so each close leads to a fresh ad
+ * replacing the field.
+ */
+package com.elvatix.adunion.video;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.elvatix.adunion.core.model.AdPosition;
+import com.elvatix.adunion.core.track.AdTracker;
+import com.elvatix.adunion.error.AdErrors;
+import com.elvatix.adunion.listener.OnAuVideoAdListener;
+import com.elvatix.library.util.LogUtil;
+import com.elvatix.library.util.ObjectUtil;
+import com.elvatix.library.util.ReflectUtil;
+import com.elvatix.library.util.ThreadUtil;
+
+public class CsjRewardVideoAd
+  extends AbstractVideoAd
+{
+  private TTAdNative adNative = null;
+  /**
+   * Null until the first onRewardVideoAdLoad and replaced by each later one; this class never
+   * clears it.
+   */
+  private TTRewardVideoAd rewardVideoAd;
+  
+  public CsjRewardVideoAd() {}
+  
+  @Override
+  public void loadAd(Activity paramActivity, AdPosition paramAdPosition, OnAuVideoAdListener paramOnAuVideoAdListener)
+  {
+    adapter.setListener(paramOnAuVideoAdListener);
+    adapter.setAdPosition(paramAdPosition);
+    if (ReflectUtil.isClassMissing("com.bytedance.sdk.openadsdk.TTAdManager"))
+    {
+      if (ObjectUtil.isNotNull(paramOnAuVideoAdListener)) {
+        // Unlike the failures from the SDK below, these go straight to the listener and bypass the
+        // adapter, so the adapter does not log, track or post them.
+        paramOnAuVideoAdListener.onVideoAdFailed(AdErrors.create("Video", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdManager")));
+      }
+      return;
+    }
+    if (ReflectUtil.isClassMissing("com.bytedance.sdk.openadsdk.TTAdNative"))
+    {
+      if (ObjectUtil.isNotNull(paramOnAuVideoAdListener)) {
+        paramOnAuVideoAdListener.onVideoAdFailed(AdErrors.create("Video", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdNative")));
+      }
+      return;
+    }
+    // Created fresh on every loadAd and reused by the reloads that follow a close.
+    adNative = TTAdSdk.getAdManager().createAdNative(paramActivity);
+    loadRewardVideo(paramAdPosition);
+  }
+  
+  private void loadRewardVideo(final AdPosition paramAdPosition)
+  {
+    // The slot asks for a 500x500 express size and a 1080x1920 image, with the code id from
+    // positionId and a fixed user id.
+    AdSlot localAdSlot = new AdSlot.Builder().setCodeId(paramAdPosition.positionId).setSupportDeepLink(true).setExpressViewAcceptedSize(500.0F, 500.0F).setImageAcceptedSize(1080, 1920).setUserID("user123").build();
+    adNative.loadRewardVideoAd(localAdSlot, new TTAdNative.RewardVideoAdListener()
+    {
+      public void onError(int paramAnonymousInt, String paramAnonymousString)
+      {
+        adapter.onVideoAdFailed(AdErrors.createWithCode("Video", paramAnonymousInt, paramAnonymousString));
+      }
+      
+      // The adapter is told the ad is loaded here, on caching, not when the ad object arrives in
+      // onRewardVideoAdLoad.
+      public void onRewardVideoCached()
+      {
+        LogUtil.log("video", "onRewardVideoCached");
+        adapter.onVideoAdLoaded();
+      }
+      
+      public void onRewardVideoAdLoad(TTRewardVideoAd paramAnonymousTTRewardVideoAd)
+      {
+        // Stored before the listener is attached, so showAd can use the ad as soon as it arrives,
+        // even before caching is reported.
+        rewardVideoAd = paramAnonymousTTRewardVideoAd;
+        paramAnonymousTTRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener()
+        {
+          public void onAdShow()
+          {
+            adapter.onVideoAdShow();
+          }
+          
+          public void onAdVideoBarClick()
+          {
+            adapter.onVideoAdClicked();
+          }
+          
+          public void onAdClose()
+          {
+            adapter.onVideoAdClosed();
+            // Load the next ad once the current one is closed
+            ThreadUtil.runOnMainThread(new Runnable()
+            {
+              public void run()
+              {
+                // The reload reuses adNative and the captured position; its tracking runs after
+                // loadRewardVideo returns.
+                CsjRewardVideoAd.this.loadRewardVideo(paramAdPosition);
+                AdTracker.trackLoad(paramAdPosition, "5");
+              }
+            });
+          }
+          
+          public void onVideoComplete()
+          {
+            adapter.onVideoAdComplete();
+          }
+          
+          public void onVideoError() {}
+          
+          public void onRewardVerify(boolean paramAnonymous2Boolean, int paramAnonymous2Int, String paramAnonymous2String) {}
+          
+          // A skip is reported to the adapter as a close but starts no reload; only onAdClose
+          // reloads.
+          public void onSkippedVideo()
+          {
+            adapter.onVideoAdClosed();
+          }
+        });
+      }
+    });
+  }
+  
+  @Override
+  public void showAd(Activity paramActivity, AdPosition paramAdPosition)
+  {
+    TTRewardVideoAd localTTRewardVideoAd = rewardVideoAd;
+    if (localTTRewardVideoAd != null) {
+      localTTRewardVideoAd.showRewardVideoAd(paramActivity);
+    } else {
+      // With nothing loaded yet the failure goes through the adapter, unlike the missing-class
+      // failures in loadAd.
+      adapter.onVideoAdFailed(AdErrors.create("Video", "AD not ready now!"));
+    }
+  }
+}

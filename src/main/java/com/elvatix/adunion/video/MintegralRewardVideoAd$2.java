@@ -1,0 +1,82 @@
+/*
+ * Listener of type VideoAdListener that maps playback events onto the outer ad's adapter:
+ * impression to show, play completion to complete, click to click, dismissal to close and errors
+ * to failures. Each handler calls super first. The player-created, play-start and hide events only
+ * call super and reach no adapter method.
+ */
+package com.elvatix.adunion.video;
+
+import com.elvatix.adunion.core.model.AdPosition;
+import com.elvatix.adunion.core.track.AdTracker;
+import com.elvatix.adunion.error.AdErrors;
+import com.elvatix.library.util.ThreadUtil;
+
+import cn.m4399.ad.api.VideoAdListener;
+
+class MintegralRewardVideoAd$2
+  extends VideoAdListener
+{
+  final MintegralRewardVideoAd videoAd;
+  final AdPosition position;
+  
+  MintegralRewardVideoAd$2(MintegralRewardVideoAd paramMintegralRewardVideoAd, AdPosition paramAdPosition)
+  {
+    videoAd = paramMintegralRewardVideoAd;
+    position = paramAdPosition;
+  }
+  
+  public void onAdImpressed()
+  {
+    super.onAdImpressed();
+    videoAd.adapter.onVideoAdShow();
+  }
+  
+  public void onVideoPlayCompleted()
+  {
+    super.onVideoPlayCompleted();
+    videoAd.adapter.onVideoAdComplete();
+  }
+  
+  public void onVideoPlayerCreated()
+  {
+    super.onVideoPlayerCreated();
+  }
+  
+  public void onVideoPlayStart()
+  {
+    super.onVideoPlayStart();
+  }
+  
+  public void onAdClicked()
+  {
+    super.onAdClicked();
+    videoAd.adapter.onVideoAdClicked();
+  }
+  
+  public void onAdDismissed()
+  {
+    super.onAdDismissed();
+    videoAd.adapter.onVideoAdClosed();
+    ThreadUtil.runOnMainThread(new Runnable()
+    {
+      public void run()
+      {
+        // The reload goes through getRewardVideoHandler after the close is forwarded, and the
+        // position captured at construction is the one tracked.
+        MintegralRewardVideoAd.getRewardVideoHandler(videoAd).load();
+        AdTracker.trackLoad(position, "5");
+      }
+    });
+  }
+  
+  public void onAdError(String paramString)
+  {
+    super.onAdError(paramString);
+    videoAd.adapter.onVideoAdFailed(AdErrors.create("Video", paramString));
+  }
+  
+  public void onAdHided(boolean paramBoolean)
+  {
+    super.onAdHided(paramBoolean);
+  }
+}

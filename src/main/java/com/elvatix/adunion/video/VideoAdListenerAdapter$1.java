@@ -1,0 +1,23 @@
+/*
+ * Posted task that tells the adapter's listener the video ad loaded, reading the listener when it
+ * runs and skipping a null one.
+ */
+package com.elvatix.adunion.video;
+
+class VideoAdListenerAdapter$1
+  implements Runnable
+{
+  final VideoAdListenerAdapter adapter;
+  
+  VideoAdListenerAdapter$1(VideoAdListenerAdapter paramVideoAdListenerAdapter)
+  {
+    adapter = paramVideoAdListenerAdapter;
+  }
+  
+  public void run()
+  {
+    if (adapter.listener != null) {
+      adapter.listener.onVideoAdLoaded();
+    }
+  }
+}
