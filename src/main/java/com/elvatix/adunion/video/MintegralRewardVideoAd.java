@@ -33,6 +33,11 @@ public class MintegralRewardVideoAd
   
   public MintegralRewardVideoAd() {}
   
+  static MTGRewardVideoHandler getRewardVideoHandler(MintegralRewardVideoAd paramMintegralRewardVideoAd)
+  {
+    return paramMintegralRewardVideoAd.rewardVideoHandler;
+  }
+  
   @Override
   public void loadAd(Activity paramActivity, final AdPosition paramAdPosition, OnAuVideoAdListener paramOnAuVideoAdListener)
   {

@@ -1,0 +1,46 @@
+/*
+ * The 4399 SDK's interstitial listener: maps loaded, error, click and dismiss onto the loader's
+ * wrapper, and after a dismiss posts the next load.
+ */
+package com.elvatix.adunion.interstitial;
+
+import com.elvatix.adunion.core.model.AdPosition;
+import com.elvatix.adunion.error.AdErrors;
+import com.elvatix.library.util.ThreadUtil;
+
+import cn.m4399.ad.api.InterstitialAdListener;
+
+class InterstitialAdLoader$1
+  extends InterstitialAdListener
+{
+  final InterstitialAdLoader loader;
+  final AdPosition position;
+  
+  InterstitialAdLoader$1(InterstitialAdLoader paramInterstitialAdLoader, AdPosition paramAdPosition)
+  {
+    loader = paramInterstitialAdLoader;
+    position = paramAdPosition;
+  }
+  
+  public void onAdLoaded()
+  {
+    loader.wrapper.onInterstitialLoaded();
+  }
+  
+  public void onAdError(String paramString)
+  {
+    loader.wrapper.onInterstitialLoadFailed(AdErrors.create("Interstitial", paramString));
+  }
+  
+  public void onAdClicked()
+  {
+    loader.wrapper.onInterstitialClicked();
+  }
+  
+  public void onAdDismissed()
+  {
+    loader.wrapper.onInterstitialClosed();
+    // Load the next ad once the current one is closed
+    ThreadUtil.runOnMainThread(new InterstitialAdLoader$1$1(this));
+  }
+}

@@ -1,0 +1,59 @@
+/*
+ * Loads and shows an interstitial ad of the 4399 ad SDK, relaying its events to the app through an
+ * InterstitialAdWrapper. The SDK ad is created on the first loadAd; each load is posted to the main
+ * thread as an InterstitialAdLoader$1$1, which sets loaded once load() has returned.
+ */
+package com.elvatix.adunion.interstitial;
+
+import android.app.Activity;
+
+import com.elvatix.adunion.core.model.AdPosition;
+import com.elvatix.adunion.error.AdErrors;
+import com.elvatix.adunion.listener.OnAuInterstitialAdListener;
+import com.elvatix.library.util.ReflectUtil;
+import com.elvatix.library.util.ThreadUtil;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import cn.m4399.ad.api.InterstitialAd;
+
+public class InterstitialAdLoader
+{
+  final InterstitialAdWrapper wrapper = new InterstitialAdWrapper();
+  final AtomicBoolean loaded = new AtomicBoolean(false);
+  private InterstitialAd interstitialAd;
+  private InterstitialAdLoader$1 adListener;
+  
+  public InterstitialAdLoader() {}
+  
+  static InterstitialAd getAd(InterstitialAdLoader paramInterstitialAdLoader)
+  {
+    return paramInterstitialAdLoader.interstitialAd;
+  }
+  
+  public void loadAd(Activity paramActivity, AdPosition paramAdPosition, OnAuInterstitialAdListener paramOnAuInterstitialAdListener)
+  {
+    wrapper.setListener(paramOnAuInterstitialAdListener);
+    wrapper.setAdPosition(paramAdPosition);
+    if (ReflectUtil.isClassMissing("cn.m4399.ad.api.InterstitialAd"))
+    {
+      wrapper.onInterstitialLoadFailed(AdErrors.create("Interstitial", AdErrors.missingClass("cn.m4399.ad.api.InterstitialAd")));
+      return;
+    }
+    if (interstitialAd == null)
+    {
+      adListener = new InterstitialAdLoader$1(this, paramAdPosition);
+      interstitialAd = new InterstitialAd(paramAdPosition.positionId, adListener);
+    }
+    ThreadUtil.runOnMainThread(new InterstitialAdLoader$1$1(adListener));
+  }
+  
+  public void showAd(Activity paramActivity, AdPosition paramAdPosition)
+  {
+    if (loaded.get()) {
+      interstitialAd.show(paramActivity);
+    } else {
+      wrapper.onInterstitialLoadFailed(AdErrors.create("Interstitial", "AD not ready now!"));
+    }
+  }
+}

@@ -1,0 +1,37 @@
+/*
+ * Loads a splash ad of the 4399 ad SDK into the caller's container. A missing SDK class goes
+ * straight to the listener; the SDK's events reach it through SplashAdHandler$1, which posts them
+ * to the main thread.
+ */
+package com.elvatix.adunion.splash;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.elvatix.adunion.core.model.AdPosition;
+import com.elvatix.adunion.error.AdErrors;
+import com.elvatix.adunion.listener.OnAuSplashAdListener;
+import com.elvatix.adunion.mediation.splash.api.SplashAdSource;
+import com.elvatix.library.util.ObjectUtil;
+import com.elvatix.library.util.ReflectUtil;
+
+import cn.m4399.ad.api.SplashAd;
+
+public class SplashAdHandler
+  implements SplashAdSource
+{
+  public SplashAdHandler() {}
+  
+  @Override
+  public void loadAd(Activity paramActivity, ViewGroup paramViewGroup, AdPosition paramAdPosition, OnAuSplashAdListener paramOnAuSplashAdListener)
+  {
+    if (ReflectUtil.isClassMissing("cn.m4399.ad.api.SplashAd"))
+    {
+      if (ObjectUtil.isNotNull(paramOnAuSplashAdListener)) {
+        paramOnAuSplashAdListener.onSplashLoadFailed(AdErrors.create("Splash", AdErrors.missingClass("cn.m4399.ad.api.SplashAd")));
+      }
+      return;
+    }
+    new SplashAd(paramActivity, paramAdPosition.positionId, new SplashAdHandler$1(paramOnAuSplashAdListener, paramAdPosition)).load(paramViewGroup);
+  }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Mobgi ad SDK (com.mobgi), which the app brings itself: init answers at once,
+ * failing for an empty app key.
+ */
+package com.mobgi;
+
+import android.content.Context;
+
+public class MobGiAdSDK
+{
+  public static void init(Context context, String appKey, InitCallback callback)
+  {
+    if (appKey == null || appKey.isEmpty()) {
+      callback.onError(new IllegalArgumentException("empty app key"));
+    } else {
+      callback.onSuccess();
+    }
+  }
+  
+  public interface InitCallback
+  {
+    void onSuccess();
+    
+    void onError(Throwable error);
+  }
+}
