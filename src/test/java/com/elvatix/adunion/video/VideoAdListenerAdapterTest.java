@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdListenerAdapterTest
 {
-  { activity(); }
+  { events.clear(); }
   
   @Test
   public void onlyACloseWithoutCompletionIsTrackedAsEarly()
