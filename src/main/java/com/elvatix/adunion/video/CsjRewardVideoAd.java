@@ -1,8 +1,8 @@
 /*
  * Loads and shows a rewarded video through TTAdSdk, forwarding every event to the inherited
  * adapter. loadAd sets up the adapter, checks that the SDK classes exist, creates a TTAdNative and
- * calls loadRewardVideo. The loaded TTRewardVideoAd is kept in a field that showAd reads, while
- * the adapter hears of the load only when the video is cached. Closing an ad posts a new
+ * calls loadRewardVideo. The loaded TTRewardVideoAd is kept in a field that showAd reads and
+ * clears, while the adapter hears of the load only when the video is cached. Closing an ad posts a new
  * loadRewardVideo to the main thread with the same position, so each close leads to a fresh ad
  * replacing the field.
  */
@@ -28,8 +28,8 @@ public class CsjRewardVideoAd
 {
   private TTAdNative adNative = null;
   /**
-   * Null until the first onRewardVideoAdLoad and replaced by each later one; this class never
-   * clears it.
+   * Null until the first onRewardVideoAdLoad and replaced by each later one; showAd clears it, as
+   * an ad shows only once.
    */
   private TTRewardVideoAd rewardVideoAd;
   
@@ -139,10 +139,11 @@ public class CsjRewardVideoAd
   {
     TTRewardVideoAd localTTRewardVideoAd = rewardVideoAd;
     if (localTTRewardVideoAd != null) {
+      rewardVideoAd = null;
       localTTRewardVideoAd.showRewardVideoAd(paramActivity);
     } else {
-      // With nothing loaded yet the failure goes through the adapter, unlike the missing-class
-      // failures in loadAd.
+      // With nothing loaded since the last show the failure goes through the adapter, unlike the
+      // missing-class failures in loadAd.
       adapter.onVideoAdFailed(AdErrors.create("Video", "AD not ready now!"));
     }
   }

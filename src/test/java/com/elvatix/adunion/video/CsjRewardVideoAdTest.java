@@ -42,8 +42,9 @@ public class CsjRewardVideoAdTest
     
     videoAd.showAd(activity, position);
     dialog().dismiss();
+    videoAd.showAd(activity, position);
     idle();
-    assertEquals(Arrays.asList("onVideoAdShow", "onVideoAdClosed", "onVideoAdLoaded"), events.subList(6, 9));
+    assertEquals(Arrays.asList("onVideoAdFailed:" + AdErrors.create("Video", "AD not ready now!"), "onVideoAdShow", "onVideoAdClosed", "onVideoAdLoaded"), events.subList(6, 10));
     assertEquals(1, tracked("close", "5"));
   }
   
