@@ -5,12 +5,13 @@
 package com.mobgi;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 public class MobGiAdSDK
 {
   public static void init(Context context, String appKey, InitCallback callback)
   {
-    if (appKey == null || appKey.isEmpty()) {
+    if (TextUtils.isEmpty(appKey)) {
       callback.onError(new IllegalArgumentException("empty app key"));
     } else {
       callback.onSuccess();

@@ -7,6 +7,7 @@ package cn.m4399.ad.api;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import com.elvatix.stubs.StandIn;
 
@@ -24,7 +25,7 @@ public class InterstitialAd
   
   public void load()
   {
-    if (unitId == null || unitId.isEmpty())
+    if (TextUtils.isEmpty(unitId))
     {
       listener.onAdError("empty unit id");
       return;

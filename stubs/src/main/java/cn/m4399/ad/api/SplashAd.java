@@ -7,6 +7,7 @@ package cn.m4399.ad.api;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +28,7 @@ public class SplashAd
   
   public void load(ViewGroup container)
   {
-    if (unitId == null || unitId.isEmpty())
+    if (TextUtils.isEmpty(unitId))
     {
       listener.onAdError("empty unit id");
       return;

@@ -5,6 +5,7 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 public class TTAdNative
 {
@@ -20,7 +21,7 @@ public class TTAdNative
   /** The timeout never passes here, as the stand-in answers at once. */
   public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeoutMillis)
   {
-    if (isEmpty(slot.codeId)) {
+    if (TextUtils.isEmpty(slot.codeId)) {
       listener.onError(EMPTY_CODE_ID, "empty code id");
     } else {
       listener.onSplashAdLoad(new TTSplashAd(context));
@@ -29,18 +30,13 @@ public class TTAdNative
   
   public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener)
   {
-    if (isEmpty(slot.codeId))
+    if (TextUtils.isEmpty(slot.codeId))
     {
       listener.onError(EMPTY_CODE_ID, "empty code id");
       return;
     }
     listener.onRewardVideoAdLoad(new TTRewardVideoAd());
     listener.onRewardVideoCached();
-  }
-  
-  private static boolean isEmpty(String codeId)
-  {
-    return codeId == null || codeId.isEmpty();
   }
   
   public interface SplashAdListener

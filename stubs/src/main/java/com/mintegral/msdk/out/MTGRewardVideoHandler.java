@@ -7,6 +7,7 @@ package com.mintegral.msdk.out;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import com.elvatix.stubs.StandIn;
 
@@ -33,7 +34,7 @@ public class MTGRewardVideoHandler
   
   public void load()
   {
-    if (unitId == null || unitId.isEmpty())
+    if (TextUtils.isEmpty(unitId))
     {
       listener.onVideoLoadFail("empty unit id");
       return;
