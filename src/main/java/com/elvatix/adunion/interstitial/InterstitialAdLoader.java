@@ -1,7 +1,7 @@
 /*
  * Loads and shows an interstitial ad of the 4399 ad SDK, relaying its events to the app through an
  * InterstitialAdWrapper. The SDK ad is created on the first loadAd; each load is posted to the main
- * thread as an InterstitialAdLoader$1$1, which sets loaded once load() has returned.
+ * thread as an InterstitialAdLoadTask, which sets loaded once load() has returned.
  */
 package com.elvatix.adunion.interstitial;
 
@@ -22,7 +22,7 @@ public class InterstitialAdLoader
   final InterstitialAdWrapper wrapper = new InterstitialAdWrapper();
   final AtomicBoolean loaded = new AtomicBoolean(false);
   private InterstitialAd interstitialAd;
-  private InterstitialAdLoader$1 adListener;
+  private InterstitialAdLoaderListener adListener;
   
   public InterstitialAdLoader() {}
   
@@ -42,10 +42,10 @@ public class InterstitialAdLoader
     }
     if (interstitialAd == null)
     {
-      adListener = new InterstitialAdLoader$1(this, paramAdPosition);
+      adListener = new InterstitialAdLoaderListener(this, paramAdPosition);
       interstitialAd = new InterstitialAd(paramAdPosition.positionId, adListener);
     }
-    ThreadUtil.runOnMainThread(new InterstitialAdLoader$1$1(adListener));
+    ThreadUtil.runOnMainThread(new InterstitialAdLoadTask(adListener));
   }
   
   public void showAd(Activity paramActivity, AdPosition paramAdPosition)

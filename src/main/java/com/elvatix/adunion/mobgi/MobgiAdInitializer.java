@@ -1,5 +1,5 @@
 /*
- * Starts the Mobgi ad SDK; MobgiAdInitializer$1 logs its answer under "LEDOU", as this class logs
+ * Starts the Mobgi ad SDK; MobgiInitCallback logs its answer under "LEDOU", as this class logs
  * a missing SDK class.
  */
 package com.elvatix.adunion.mobgi;
@@ -22,6 +22,6 @@ public class MobgiAdInitializer
       LogUtil.log("LEDOU", AdErrors.missingClass("com.mobgi.MobGiAdSDK"));
       return;
     }
-    MobGiAdSDK.init(paramContext, paramString, new MobgiAdInitializer$1(this));
+    MobGiAdSDK.init(paramContext, paramString, new MobgiInitCallback(this));
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Loads a splash ad of the 4399 ad SDK into the caller's container. A missing SDK class goes
- * straight to the listener; the SDK's events reach it through SplashAdHandler$1, which posts them
- * to the main thread.
+ * straight to the listener; the SDK's events reach it through SplashAdHandlerListener, which posts
+ * them to the main thread.
  */
 package com.elvatix.adunion.splash;
 
@@ -32,6 +32,6 @@ public class SplashAdHandler
       }
       return;
     }
-    new SplashAd(paramActivity, paramAdPosition.positionId, new SplashAdHandler$1(paramOnAuSplashAdListener, paramAdPosition)).load(paramViewGroup);
+    new SplashAd(paramActivity, paramAdPosition.positionId, new SplashAdHandlerListener(paramOnAuSplashAdListener, paramAdPosition)).load(paramViewGroup);
   }
 }

@@ -42,7 +42,7 @@ public class VideoAdListenerAdapter
   public void onVideoAdLoaded()
   {
     LogUtil.log("au4399-video", "video ad loaded");
-    ThreadUtil.runOnMainThread(new VideoAdListenerAdapter$1(this));
+    ThreadUtil.runOnMainThread(new VideoAdLoadedTask(this));
   }
   
   public void onVideoAdShow()

@@ -7,12 +7,12 @@ package com.elvatix.adunion.splash;
 import com.elvatix.adunion.core.track.AdTracker;
 import com.elvatix.library.util.ObjectUtil;
 
-class SplashAdHandler$1$2
+class SplashClickTask
   implements Runnable
 {
-  final SplashAdHandler$1 parent;
+  final SplashAdHandlerListener parent;
   
-  SplashAdHandler$1$2(SplashAdHandler$1 param1)
+  SplashClickTask(SplashAdHandlerListener param1)
   {
     parent = param1;
   }

@@ -6,12 +6,12 @@ package com.elvatix.adunion.splash;
 
 import com.elvatix.library.util.ObjectUtil;
 
-class SplashAdHandler$1$3
+class SplashDismissTask
   implements Runnable
 {
-  final SplashAdHandler$1 parent;
+  final SplashAdHandlerListener parent;
   
-  SplashAdHandler$1$3(SplashAdHandler$1 param1)
+  SplashDismissTask(SplashAdHandlerListener param1)
   {
     parent = param1;
   }

@@ -6,12 +6,12 @@ package com.elvatix.adunion.interstitial;
 
 import com.elvatix.adunion.core.track.AdTracker;
 
-class InterstitialAdLoader$1$1
+class InterstitialAdLoadTask
   implements Runnable
 {
-  final InterstitialAdLoader$1 parent;
+  final InterstitialAdLoaderListener parent;
   
-  InterstitialAdLoader$1$1(InterstitialAdLoader$1 param1)
+  InterstitialAdLoadTask(InterstitialAdLoaderListener param1)
   {
     parent = param1;
   }

@@ -7,13 +7,13 @@ package com.elvatix.adunion.splash;
 import com.elvatix.adunion.error.AdErrors;
 import com.elvatix.library.util.ObjectUtil;
 
-class SplashAdHandler$1$4
+class SplashLoadFailTask
   implements Runnable
 {
-  final SplashAdHandler$1 parent;
+  final SplashAdHandlerListener parent;
   final String message;
   
-  SplashAdHandler$1$4(SplashAdHandler$1 param1, String paramString)
+  SplashLoadFailTask(SplashAdHandlerListener param1, String paramString)
   {
     parent = param1;
     message = paramString;

@@ -13,13 +13,13 @@ import com.elvatix.library.util.ThreadUtil;
 
 import cn.m4399.ad.api.VideoAdListener;
 
-class MintegralRewardVideoAd$2
+class MintegralRewardVideoAdListener
   extends VideoAdListener
 {
   final MintegralRewardVideoAd videoAd;
   final AdPosition position;
   
-  MintegralRewardVideoAd$2(MintegralRewardVideoAd paramMintegralRewardVideoAd, AdPosition paramAdPosition)
+  MintegralRewardVideoAdListener(MintegralRewardVideoAd paramMintegralRewardVideoAd, AdPosition paramAdPosition)
   {
     videoAd = paramMintegralRewardVideoAd;
     position = paramAdPosition;

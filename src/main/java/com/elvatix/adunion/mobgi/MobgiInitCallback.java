@@ -7,12 +7,12 @@ package com.elvatix.adunion.mobgi;
 import com.elvatix.library.util.LogUtil;
 import com.mobgi.MobGiAdSDK;
 
-class MobgiAdInitializer$1
+class MobgiInitCallback
   implements MobGiAdSDK.InitCallback
 {
   final MobgiAdInitializer initializer;
   
-  MobgiAdInitializer$1(MobgiAdInitializer paramMobgiAdInitializer)
+  MobgiInitCallback(MobgiAdInitializer paramMobgiAdInitializer)
   {
     initializer = paramMobgiAdInitializer;
   }

@@ -10,13 +10,13 @@ import com.elvatix.library.util.ThreadUtil;
 
 import cn.m4399.ad.api.InterstitialAdListener;
 
-class InterstitialAdLoader$1
+class InterstitialAdLoaderListener
   extends InterstitialAdListener
 {
   final InterstitialAdLoader loader;
   final AdPosition position;
   
-  InterstitialAdLoader$1(InterstitialAdLoader paramInterstitialAdLoader, AdPosition paramAdPosition)
+  InterstitialAdLoaderListener(InterstitialAdLoader paramInterstitialAdLoader, AdPosition paramAdPosition)
   {
     loader = paramInterstitialAdLoader;
     position = paramAdPosition;
@@ -41,6 +41,6 @@ class InterstitialAdLoader$1
   {
     loader.wrapper.onInterstitialClosed();
     // Load the next ad once the current one is closed
-    ThreadUtil.runOnMainThread(new InterstitialAdLoader$1$1(this));
+    ThreadUtil.runOnMainThread(new InterstitialAdLoadTask(this));
   }
 }

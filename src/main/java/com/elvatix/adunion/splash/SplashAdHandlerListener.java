@@ -1,6 +1,7 @@
 /*
  * The 4399 SDK's splash listener: posts each event to the main thread as one of the tasks
- * SplashAdHandler$1$2 (click), $1$3 (dismissed), $1$4 (load error) and $1$5 (skipped).
+ * SplashClickTask (click), SplashDismissTask (dismissed), SplashLoadFailTask (load error) and
+ * SplashSkipTask (skipped).
  */
 package com.elvatix.adunion.splash;
 
@@ -10,13 +11,13 @@ import com.elvatix.library.util.ThreadUtil;
 
 import cn.m4399.ad.api.SplashAdListener;
 
-class SplashAdHandler$1
+class SplashAdHandlerListener
   extends SplashAdListener
 {
   final OnAuSplashAdListener listener;
   final AdPosition position;
   
-  SplashAdHandler$1(OnAuSplashAdListener paramOnAuSplashAdListener, AdPosition paramAdPosition)
+  SplashAdHandlerListener(OnAuSplashAdListener paramOnAuSplashAdListener, AdPosition paramAdPosition)
   {
     listener = paramOnAuSplashAdListener;
     position = paramAdPosition;
@@ -24,21 +25,21 @@ class SplashAdHandler$1
   
   public void onAdClicked()
   {
-    ThreadUtil.runOnMainThread(new SplashAdHandler$1$2(this));
+    ThreadUtil.runOnMainThread(new SplashClickTask(this));
   }
   
   public void onAdDismissed()
   {
-    ThreadUtil.runOnMainThread(new SplashAdHandler$1$3(this));
+    ThreadUtil.runOnMainThread(new SplashDismissTask(this));
   }
   
   public void onAdError(String paramString)
   {
-    ThreadUtil.runOnMainThread(new SplashAdHandler$1$4(this, paramString));
+    ThreadUtil.runOnMainThread(new SplashLoadFailTask(this, paramString));
   }
   
   public void onAdSkipped()
   {
-    ThreadUtil.runOnMainThread(new SplashAdHandler$1$5(this));
+    ThreadUtil.runOnMainThread(new SplashSkipTask(this));
   }
 }

@@ -4,12 +4,12 @@
  */
 package com.elvatix.adunion.video;
 
-class VideoAdListenerAdapter$1
+class VideoAdLoadedTask
   implements Runnable
 {
   final VideoAdListenerAdapter adapter;
   
-  VideoAdListenerAdapter$1(VideoAdListenerAdapter paramVideoAdListenerAdapter)
+  VideoAdLoadedTask(VideoAdListenerAdapter paramVideoAdListenerAdapter)
   {
     adapter = paramVideoAdListenerAdapter;
   }
