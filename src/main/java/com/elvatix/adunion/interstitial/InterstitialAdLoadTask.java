@@ -11,9 +11,9 @@ class InterstitialAdLoadTask
 {
   final InterstitialAdLoaderListener parent;
   
-  InterstitialAdLoadTask(InterstitialAdLoaderListener param1)
+  InterstitialAdLoadTask(InterstitialAdLoaderListener parent)
   {
-    parent = param1;
+    this.parent = parent;
   }
   
   public void run()

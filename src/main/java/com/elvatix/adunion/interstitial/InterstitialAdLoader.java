@@ -26,15 +26,15 @@ public class InterstitialAdLoader
   
   public InterstitialAdLoader() {}
   
-  static InterstitialAd getAd(InterstitialAdLoader paramInterstitialAdLoader)
+  static InterstitialAd getAd(InterstitialAdLoader loader)
   {
-    return paramInterstitialAdLoader.interstitialAd;
+    return loader.interstitialAd;
   }
   
-  public void loadAd(Activity paramActivity, AdPosition paramAdPosition, OnAuInterstitialAdListener paramOnAuInterstitialAdListener)
+  public void loadAd(Activity activity, AdPosition position, OnAuInterstitialAdListener listener)
   {
-    wrapper.setListener(paramOnAuInterstitialAdListener);
-    wrapper.setAdPosition(paramAdPosition);
+    wrapper.setListener(listener);
+    wrapper.setAdPosition(position);
     if (ReflectUtil.isClassMissing("cn.m4399.ad.api.InterstitialAd"))
     {
       wrapper.onInterstitialLoadFailed(AdErrors.create("Interstitial", AdErrors.missingClass("cn.m4399.ad.api.InterstitialAd")));
@@ -42,16 +42,16 @@ public class InterstitialAdLoader
     }
     if (interstitialAd == null)
     {
-      adListener = new InterstitialAdLoaderListener(this, paramAdPosition);
-      interstitialAd = new InterstitialAd(paramAdPosition.positionId, adListener);
+      adListener = new InterstitialAdLoaderListener(this, position);
+      interstitialAd = new InterstitialAd(position.positionId, adListener);
     }
     ThreadUtil.runOnMainThread(new InterstitialAdLoadTask(adListener));
   }
   
-  public void showAd(Activity paramActivity, AdPosition paramAdPosition)
+  public void showAd(Activity activity, AdPosition position)
   {
     if (loaded.get()) {
-      interstitialAd.show(paramActivity);
+      interstitialAd.show(activity);
     } else {
       wrapper.onInterstitialLoadFailed(AdErrors.create("Interstitial", "AD not ready now!"));
     }

@@ -16,10 +16,10 @@ class InterstitialAdLoaderListener
   final InterstitialAdLoader loader;
   final AdPosition position;
   
-  InterstitialAdLoaderListener(InterstitialAdLoader paramInterstitialAdLoader, AdPosition paramAdPosition)
+  InterstitialAdLoaderListener(InterstitialAdLoader loader, AdPosition position)
   {
-    loader = paramInterstitialAdLoader;
-    position = paramAdPosition;
+    this.loader = loader;
+    this.position = position;
   }
   
   public void onAdLoaded()
@@ -27,9 +27,9 @@ class InterstitialAdLoaderListener
     loader.wrapper.onInterstitialLoaded();
   }
   
-  public void onAdError(String paramString)
+  public void onAdError(String message)
   {
-    loader.wrapper.onInterstitialLoadFailed(AdErrors.create("Interstitial", paramString));
+    loader.wrapper.onInterstitialLoadFailed(AdErrors.create("Interstitial", message));
   }
   
   public void onAdClicked()

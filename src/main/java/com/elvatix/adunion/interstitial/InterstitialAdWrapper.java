@@ -18,14 +18,14 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements OnAuIntersti
   
   public InterstitialAdWrapper() {}
   
-  public InterstitialAdWrapper(boolean paramBoolean)
+  public InterstitialAdWrapper(boolean trackEnabled)
   {
-    super(paramBoolean);
+    super(trackEnabled);
   }
   
-  public void setListener(OnAuInterstitialAdListener paramOnAuInterstitialAdListener)
+  public void setListener(OnAuInterstitialAdListener listener)
   {
-    listener = paramOnAuInterstitialAdListener;
+    this.listener = listener;
   }
   
   public void onInterstitialLoaded()
@@ -42,15 +42,15 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements OnAuIntersti
     });
   }
   
-  public void onInterstitialLoadFailed(final String paramString)
+  public void onInterstitialLoadFailed(final String message)
   {
-    LogUtil.log("au4399-interstitial", paramString);
+    LogUtil.log("au4399-interstitial", message);
     ThreadUtil.runOnMainThread(new Runnable()
     {
       public void run()
       {
         if (listener != null) {
-          listener.onInterstitialLoadFailed(paramString);
+          listener.onInterstitialLoadFailed(message);
         }
       }
     });

@@ -15,13 +15,13 @@ public class MobgiAdInitializer
 {
   public MobgiAdInitializer() {}
   
-  public void init(Context paramContext, String paramString)
+  public void init(Context context, String appKey)
   {
     if (ReflectUtil.isClassMissing("com.mobgi.MobGiAdSDK"))
     {
       LogUtil.log("LEDOU", AdErrors.missingClass("com.mobgi.MobGiAdSDK"));
       return;
     }
-    MobGiAdSDK.init(paramContext, paramString, new MobgiInitCallback(this));
+    MobGiAdSDK.init(context, appKey, new MobgiInitCallback(this));
   }
 }

@@ -12,9 +12,9 @@ class MobgiInitCallback
 {
   final MobgiAdInitializer initializer;
   
-  MobgiInitCallback(MobgiAdInitializer paramMobgiAdInitializer)
+  MobgiInitCallback(MobgiAdInitializer initializer)
   {
-    initializer = paramMobgiAdInitializer;
+    this.initializer = initializer;
   }
   
   public void onSuccess()
@@ -22,8 +22,8 @@ class MobgiInitCallback
     LogUtil.log("LEDOU", "onSuccess");
   }
   
-  public void onError(Throwable paramThrowable)
+  public void onError(Throwable error)
   {
-    LogUtil.log("LEDOU", "ledou sdk init failed..." + paramThrowable.getMessage());
+    LogUtil.log("LEDOU", "ledou sdk init failed..." + error.getMessage());
   }
 }

@@ -23,15 +23,15 @@ public class SplashAdHandler
   public SplashAdHandler() {}
   
   @Override
-  public void loadAd(Activity paramActivity, ViewGroup paramViewGroup, AdPosition paramAdPosition, OnAuSplashAdListener paramOnAuSplashAdListener)
+  public void loadAd(Activity activity, ViewGroup container, AdPosition position, OnAuSplashAdListener listener)
   {
     if (ReflectUtil.isClassMissing("cn.m4399.ad.api.SplashAd"))
     {
-      if (ObjectUtil.isNotNull(paramOnAuSplashAdListener)) {
-        paramOnAuSplashAdListener.onSplashLoadFailed(AdErrors.create("Splash", AdErrors.missingClass("cn.m4399.ad.api.SplashAd")));
+      if (ObjectUtil.isNotNull(listener)) {
+        listener.onSplashLoadFailed(AdErrors.create("Splash", AdErrors.missingClass("cn.m4399.ad.api.SplashAd")));
       }
       return;
     }
-    new SplashAd(paramActivity, paramAdPosition.positionId, new SplashAdHandlerListener(paramOnAuSplashAdListener, paramAdPosition)).load(paramViewGroup);
+    new SplashAd(activity, position.positionId, new SplashAdHandlerListener(listener, position)).load(container);
   }
 }

@@ -17,10 +17,10 @@ class SplashAdHandlerListener
   final OnAuSplashAdListener listener;
   final AdPosition position;
   
-  SplashAdHandlerListener(OnAuSplashAdListener paramOnAuSplashAdListener, AdPosition paramAdPosition)
+  SplashAdHandlerListener(OnAuSplashAdListener listener, AdPosition position)
   {
-    listener = paramOnAuSplashAdListener;
-    position = paramAdPosition;
+    this.listener = listener;
+    this.position = position;
   }
   
   public void onAdClicked()
@@ -33,9 +33,9 @@ class SplashAdHandlerListener
     ThreadUtil.runOnMainThread(new SplashDismissTask(this));
   }
   
-  public void onAdError(String paramString)
+  public void onAdError(String message)
   {
-    ThreadUtil.runOnMainThread(new SplashLoadFailTask(this, paramString));
+    ThreadUtil.runOnMainThread(new SplashLoadFailTask(this, message));
   }
   
   public void onAdSkipped()

@@ -37,42 +37,42 @@ public class SplashAdLoader
   public SplashAdLoader() {}
   
   @Override
-  public void loadAd(Activity paramActivity, final ViewGroup paramViewGroup, final AdPosition paramAdPosition, OnAuSplashAdListener paramOnAuSplashAdListener)
+  public void loadAd(Activity activity, final ViewGroup container, final AdPosition position, OnAuSplashAdListener listener)
   {
-    listener = paramOnAuSplashAdListener;
+    this.listener = listener;
     // Fail early when the ad SDK is not on the classpath
     if (ReflectUtil.isClassMissing("com.bytedance.sdk.openadsdk.TTAdManager"))
     {
-      if (ObjectUtil.isNotNull(paramOnAuSplashAdListener)) {
-        paramOnAuSplashAdListener.onSplashLoadFailed(AdErrors.create("Splash", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdManager")));
+      if (ObjectUtil.isNotNull(listener)) {
+        listener.onSplashLoadFailed(AdErrors.create("Splash", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdManager")));
       }
       return;
     }
     if (ReflectUtil.isClassMissing("com.bytedance.sdk.openadsdk.TTAdNative"))
     {
-      if (ObjectUtil.isNotNull(paramOnAuSplashAdListener)) {
-        paramOnAuSplashAdListener.onSplashLoadFailed(AdErrors.create("Splash", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdNative")));
+      if (ObjectUtil.isNotNull(listener)) {
+        listener.onSplashLoadFailed(AdErrors.create("Splash", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdNative")));
       }
       return;
     }
     // Built only after both class checks pass; a new TTAdNative is created on every loadAd call.
-    adNative = TTAdSdk.getAdManager().createAdNative(paramActivity);
-    loadSplashAd(paramViewGroup, paramAdPosition);
+    adNative = TTAdSdk.getAdManager().createAdNative(activity);
+    loadSplashAd(container, position);
   }
   
-  private void loadSplashAd(final ViewGroup paramViewGroup, final AdPosition paramAdPosition)
+  private void loadSplashAd(final ViewGroup container, final AdPosition position)
   {
     // The slot takes the position's positionId as the code id and asks for a 1080x1920 image with
     // deep links supported.
-    AdSlot localAdSlot = new AdSlot.Builder().setCodeId(paramAdPosition.positionId).setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).build();
+    AdSlot adSlot = new AdSlot.Builder().setCodeId(position.positionId).setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).build();
     // 3000 is passed as the load timeout in milliseconds; when it elapses the SDK calls onTimeout
     // below.
-    adNative.loadSplashAd(localAdSlot, new TTAdNative.SplashAdListener()
+    adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener()
     {
-      public void onError(int paramAnonymousInt, String paramAnonymousString)
+      public void onError(int code, String message)
       {
         if (ObjectUtil.isNotNull(listener)) {
-          listener.onSplashLoadFailed(AdErrors.createWithCode("Splash", paramAnonymousInt, paramAnonymousString));
+          listener.onSplashLoadFailed(AdErrors.createWithCode("Splash", code, message));
         }
       }
       
@@ -85,36 +85,36 @@ public class SplashAdLoader
         }
       }
       
-      public void onSplashAdLoad(TTSplashAd paramAnonymousTTSplashAd)
+      public void onSplashAdLoad(TTSplashAd ad)
       {
         // A null ad is ignored without notifying the listener.
-        if (paramAnonymousTTSplashAd == null) {
+        if (ad == null) {
           return;
         }
-        View localView = paramAnonymousTTSplashAd.getSplashView();
+        View splashView = ad.getSplashView();
         // Clearing the container first leaves the splash view as its only child, even if an
         // earlier load added views.
-        paramViewGroup.removeAllViews();
-        paramViewGroup.addView(localView);
-        paramAnonymousTTSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener()
+        container.removeAllViews();
+        container.addView(splashView);
+        ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener()
         {
-          public void onAdClicked(View paramAnonymous2View, int paramAnonymous2Int)
+          public void onAdClicked(View view, int type)
           {
             if (ObjectUtil.isNotNull(listener))
             {
               listener.onSplashClicked();
               // Tracking runs only when a listener is set, passing "2" as the other splash click
               // path does.
-              AdTracker.trackClick(paramAdPosition, "2");
+              AdTracker.trackClick(position, "2");
             }
           }
           
-          public void onAdShow(View paramAnonymous2View, int paramAnonymous2Int)
+          public void onAdShow(View view, int type)
           {
             if (ObjectUtil.isNotNull(listener))
             {
               listener.onSplashExposure();
-              AdTracker.trackExposure(paramAdPosition, "2");
+              AdTracker.trackExposure(position, "2");
             }
           }
           

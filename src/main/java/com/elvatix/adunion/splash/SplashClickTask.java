@@ -12,9 +12,9 @@ class SplashClickTask
 {
   final SplashAdHandlerListener parent;
   
-  SplashClickTask(SplashAdHandlerListener param1)
+  SplashClickTask(SplashAdHandlerListener parent)
   {
-    parent = param1;
+    this.parent = parent;
   }
   
   public void run()

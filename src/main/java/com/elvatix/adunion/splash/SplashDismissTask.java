@@ -11,9 +11,9 @@ class SplashDismissTask
 {
   final SplashAdHandlerListener parent;
   
-  SplashDismissTask(SplashAdHandlerListener param1)
+  SplashDismissTask(SplashAdHandlerListener parent)
   {
-    parent = param1;
+    this.parent = parent;
   }
   
   public void run()

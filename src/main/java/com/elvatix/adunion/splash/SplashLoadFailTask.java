@@ -13,10 +13,10 @@ class SplashLoadFailTask
   final SplashAdHandlerListener parent;
   final String message;
   
-  SplashLoadFailTask(SplashAdHandlerListener param1, String paramString)
+  SplashLoadFailTask(SplashAdHandlerListener parent, String message)
   {
-    parent = param1;
-    message = paramString;
+    this.parent = parent;
+    this.message = message;
   }
   
   public void run()

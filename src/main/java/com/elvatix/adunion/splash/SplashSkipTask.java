@@ -11,9 +11,9 @@ class SplashSkipTask
 {
   final SplashAdHandlerListener parent;
   
-  SplashSkipTask(SplashAdHandlerListener param1)
+  SplashSkipTask(SplashAdHandlerListener parent)
   {
-    parent = param1;
+    this.parent = parent;
   }
   
   public void run()

@@ -36,41 +36,41 @@ public class CsjRewardVideoAd
   public CsjRewardVideoAd() {}
   
   @Override
-  public void loadAd(Activity paramActivity, AdPosition paramAdPosition, OnAuVideoAdListener paramOnAuVideoAdListener)
+  public void loadAd(Activity activity, AdPosition position, OnAuVideoAdListener listener)
   {
-    adapter.setListener(paramOnAuVideoAdListener);
-    adapter.setAdPosition(paramAdPosition);
+    adapter.setListener(listener);
+    adapter.setAdPosition(position);
     if (ReflectUtil.isClassMissing("com.bytedance.sdk.openadsdk.TTAdManager"))
     {
-      if (ObjectUtil.isNotNull(paramOnAuVideoAdListener)) {
+      if (ObjectUtil.isNotNull(listener)) {
         // Unlike the failures from the SDK below, these go straight to the listener and bypass the
         // adapter, so the adapter does not log, track or post them.
-        paramOnAuVideoAdListener.onVideoAdFailed(AdErrors.create("Video", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdManager")));
+        listener.onVideoAdFailed(AdErrors.create("Video", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdManager")));
       }
       return;
     }
     if (ReflectUtil.isClassMissing("com.bytedance.sdk.openadsdk.TTAdNative"))
     {
-      if (ObjectUtil.isNotNull(paramOnAuVideoAdListener)) {
-        paramOnAuVideoAdListener.onVideoAdFailed(AdErrors.create("Video", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdNative")));
+      if (ObjectUtil.isNotNull(listener)) {
+        listener.onVideoAdFailed(AdErrors.create("Video", AdErrors.missingClass("com.bytedance.sdk.openadsdk.TTAdNative")));
       }
       return;
     }
     // Created fresh on every loadAd and reused by the reloads that follow a close.
-    adNative = TTAdSdk.getAdManager().createAdNative(paramActivity);
-    loadRewardVideo(paramAdPosition);
+    adNative = TTAdSdk.getAdManager().createAdNative(activity);
+    loadRewardVideo(position);
   }
   
-  private void loadRewardVideo(final AdPosition paramAdPosition)
+  private void loadRewardVideo(final AdPosition position)
   {
     // The slot asks for a 500x500 express size and a 1080x1920 image, with the code id from
     // positionId and a fixed user id.
-    AdSlot localAdSlot = new AdSlot.Builder().setCodeId(paramAdPosition.positionId).setSupportDeepLink(true).setExpressViewAcceptedSize(500.0F, 500.0F).setImageAcceptedSize(1080, 1920).setUserID("user123").build();
-    adNative.loadRewardVideoAd(localAdSlot, new TTAdNative.RewardVideoAdListener()
+    AdSlot adSlot = new AdSlot.Builder().setCodeId(position.positionId).setSupportDeepLink(true).setExpressViewAcceptedSize(500.0F, 500.0F).setImageAcceptedSize(1080, 1920).setUserID("user123").build();
+    adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener()
     {
-      public void onError(int paramAnonymousInt, String paramAnonymousString)
+      public void onError(int code, String message)
       {
-        adapter.onVideoAdFailed(AdErrors.createWithCode("Video", paramAnonymousInt, paramAnonymousString));
+        adapter.onVideoAdFailed(AdErrors.createWithCode("Video", code, message));
       }
       
       // The adapter is told the ad is loaded here, on caching, not when the ad object arrives in
@@ -81,12 +81,12 @@ public class CsjRewardVideoAd
         adapter.onVideoAdLoaded();
       }
       
-      public void onRewardVideoAdLoad(TTRewardVideoAd paramAnonymousTTRewardVideoAd)
+      public void onRewardVideoAdLoad(TTRewardVideoAd ad)
       {
         // Stored before the listener is attached, so showAd can use the ad as soon as it arrives,
         // even before caching is reported.
-        rewardVideoAd = paramAnonymousTTRewardVideoAd;
-        paramAnonymousTTRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener()
+        rewardVideoAd = ad;
+        ad.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener()
         {
           public void onAdShow()
           {
@@ -108,8 +108,8 @@ public class CsjRewardVideoAd
               {
                 // The reload reuses adNative and the captured position; its tracking runs after
                 // loadRewardVideo returns.
-                CsjRewardVideoAd.this.loadRewardVideo(paramAdPosition);
-                AdTracker.trackLoad(paramAdPosition, "5");
+                CsjRewardVideoAd.this.loadRewardVideo(position);
+                AdTracker.trackLoad(position, "5");
               }
             });
           }
@@ -121,7 +121,7 @@ public class CsjRewardVideoAd
           
           public void onVideoError() {}
           
-          public void onRewardVerify(boolean paramAnonymous2Boolean, int paramAnonymous2Int, String paramAnonymous2String) {}
+          public void onRewardVerify(boolean verified, int amount, String name) {}
           
           // A skip is reported to the adapter as a close but starts no reload; only onAdClose
           // reloads.
@@ -135,12 +135,12 @@ public class CsjRewardVideoAd
   }
   
   @Override
-  public void showAd(Activity paramActivity, AdPosition paramAdPosition)
+  public void showAd(Activity activity, AdPosition position)
   {
-    TTRewardVideoAd localTTRewardVideoAd = rewardVideoAd;
-    if (localTTRewardVideoAd != null) {
+    TTRewardVideoAd ad = rewardVideoAd;
+    if (ad != null) {
       rewardVideoAd = null;
-      localTTRewardVideoAd.showRewardVideoAd(paramActivity);
+      ad.showRewardVideoAd(activity);
     } else {
       // With nothing loaded since the last show the failure goes through the adapter, unlike the
       // missing-class failures in loadAd.

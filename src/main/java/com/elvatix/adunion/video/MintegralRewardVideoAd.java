@@ -33,41 +33,41 @@ public class MintegralRewardVideoAd
   
   public MintegralRewardVideoAd() {}
   
-  static MTGRewardVideoHandler getRewardVideoHandler(MintegralRewardVideoAd paramMintegralRewardVideoAd)
+  static MTGRewardVideoHandler getRewardVideoHandler(MintegralRewardVideoAd videoAd)
   {
-    return paramMintegralRewardVideoAd.rewardVideoHandler;
+    return videoAd.rewardVideoHandler;
   }
   
   @Override
-  public void loadAd(Activity paramActivity, final AdPosition paramAdPosition, OnAuVideoAdListener paramOnAuVideoAdListener)
+  public void loadAd(Activity activity, final AdPosition position, OnAuVideoAdListener listener)
   {
     // The adapter gets the listener and position before any check, so even the missing-class
     // failure below reaches the caller through the adapter under this position.
-    adapter.setListener(paramOnAuVideoAdListener);
-    adapter.setAdPosition(paramAdPosition);
+    adapter.setListener(listener);
+    adapter.setAdPosition(position);
     if (ReflectUtil.isClassMissing("com.mintegral.msdk.out.MTGRewardVideoHandler"))
     {
       adapter.onVideoAdFailed(AdErrors.create("Video", AdErrors.missingClass("com.mintegral.msdk.out.MTGRewardVideoHandler")));
       return;
     }
     if (rewardVideoHandler == null) {
-      rewardVideoHandler = new MTGRewardVideoHandler(paramActivity, paramAdPosition.placementId, paramAdPosition.positionId);
+      rewardVideoHandler = new MTGRewardVideoHandler(activity, position.placementId, position.positionId);
     }
     // A new listener replaces the previous one on every loadAd, and its closure captures this
     // call's position for the reload tracking.
     rewardVideoHandler.setRewardVideoListener(new RewardVideoListener()
     {
       // Only onVideoLoadSuccess counts as loaded; this earlier success callback is ignored.
-      public void onLoadSuccess(String paramAnonymousString1, String paramAnonymousString2) {}
+      public void onLoadSuccess(String placementId, String unitId) {}
       
-      public void onVideoLoadSuccess(String paramAnonymousString1, String paramAnonymousString2)
+      public void onVideoLoadSuccess(String placementId, String unitId)
       {
         adapter.onVideoAdLoaded();
       }
       
-      public void onVideoLoadFail(String paramAnonymousString)
+      public void onVideoLoadFail(String message)
       {
-        adapter.onVideoAdFailed(AdErrors.create("Video", paramAnonymousString));
+        adapter.onVideoAdFailed(AdErrors.create("Video", message));
       }
       
       public void onAdShow()
@@ -75,7 +75,7 @@ public class MintegralRewardVideoAd
         adapter.onVideoAdShow();
       }
       
-      public void onAdClose(boolean paramAnonymousBoolean, String paramAnonymousString, float paramAnonymousFloat)
+      public void onAdClose(boolean completed, String rewardName, float rewardAmount)
       {
         adapter.onVideoAdClosed();
         // Load the next ad once the current one is closed
@@ -86,34 +86,34 @@ public class MintegralRewardVideoAd
             if (rewardVideoHandler != null)
             {
               rewardVideoHandler.load();
-              AdTracker.trackLoad(paramAdPosition, "5");
+              AdTracker.trackLoad(position, "5");
             }
           }
         });
       }
       
-      public void onShowFail(String paramAnonymousString)
+      public void onShowFail(String message)
       {
-        adapter.onVideoAdFailed(AdErrors.create("Video", paramAnonymousString));
+        adapter.onVideoAdFailed(AdErrors.create("Video", message));
       }
       
-      public void onVideoAdClicked(String paramAnonymousString1, String paramAnonymousString2)
+      public void onVideoAdClicked(String placementId, String unitId)
       {
         adapter.onVideoAdClicked();
       }
       
-      public void onVideoComplete(String paramAnonymousString1, String paramAnonymousString2)
+      public void onVideoComplete(String placementId, String unitId)
       {
         adapter.onVideoAdComplete();
       }
       
-      public void onEndcardShow(String paramAnonymousString1, String paramAnonymousString2) {}
+      public void onEndcardShow(String placementId, String unitId) {}
     });
     rewardVideoHandler.load();
   }
   
   @Override
-  public void showAd(Activity paramActivity, AdPosition paramAdPosition)
+  public void showAd(Activity activity, AdPosition position)
   {
     if (ReflectUtil.isClassMissing("com.mintegral.msdk.out.MTGRewardVideoHandler"))
     {

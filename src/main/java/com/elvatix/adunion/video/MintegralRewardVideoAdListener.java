@@ -19,10 +19,10 @@ class MintegralRewardVideoAdListener
   final MintegralRewardVideoAd videoAd;
   final AdPosition position;
   
-  MintegralRewardVideoAdListener(MintegralRewardVideoAd paramMintegralRewardVideoAd, AdPosition paramAdPosition)
+  MintegralRewardVideoAdListener(MintegralRewardVideoAd videoAd, AdPosition position)
   {
-    videoAd = paramMintegralRewardVideoAd;
-    position = paramAdPosition;
+    this.videoAd = videoAd;
+    this.position = position;
   }
   
   public void onAdImpressed()
@@ -69,14 +69,14 @@ class MintegralRewardVideoAdListener
     });
   }
   
-  public void onAdError(String paramString)
+  public void onAdError(String message)
   {
-    super.onAdError(paramString);
-    videoAd.adapter.onVideoAdFailed(AdErrors.create("Video", paramString));
+    super.onAdError(message);
+    videoAd.adapter.onVideoAdFailed(AdErrors.create("Video", message));
   }
   
-  public void onAdHided(boolean paramBoolean)
+  public void onAdHided(boolean hidden)
   {
-    super.onAdHided(paramBoolean);
+    super.onAdHided(hidden);
   }
 }

@@ -29,14 +29,14 @@ public class VideoAdListenerAdapter
   
   public VideoAdListenerAdapter() {}
   
-  public VideoAdListenerAdapter(boolean paramBoolean)
+  public VideoAdListenerAdapter(boolean trackEnabled)
   {
-    super(paramBoolean);
+    super(trackEnabled);
   }
   
-  public void setListener(OnAuVideoAdListener paramOnAuVideoAdListener)
+  public void setListener(OnAuVideoAdListener listener)
   {
-    listener = paramOnAuVideoAdListener;
+    this.listener = listener;
   }
   
   public void onVideoAdLoaded()
@@ -62,9 +62,9 @@ public class VideoAdListenerAdapter
     });
   }
   
-  public void onVideoAdFailed(final String paramString)
+  public void onVideoAdFailed(final String message)
   {
-    LogUtil.log("au4399-video", paramString);
+    LogUtil.log("au4399-video", message);
     if (trackEnabled) {
       AdTracker.trackFail(position, "5");
     }
@@ -73,7 +73,7 @@ public class VideoAdListenerAdapter
       public void run()
       {
         if (listener != null) {
-          listener.onVideoAdFailed(paramString);
+          listener.onVideoAdFailed(message);
         }
       }
     });

@@ -9,9 +9,9 @@ class VideoAdLoadedTask
 {
   final VideoAdListenerAdapter adapter;
   
-  VideoAdLoadedTask(VideoAdListenerAdapter paramVideoAdListenerAdapter)
+  VideoAdLoadedTask(VideoAdListenerAdapter adapter)
   {
-    adapter = paramVideoAdListenerAdapter;
+    this.adapter = adapter;
   }
   
   public void run()

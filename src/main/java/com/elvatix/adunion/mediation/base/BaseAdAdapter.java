@@ -16,13 +16,13 @@ public abstract class BaseAdAdapter
     this(true);
   }
   
-  public BaseAdAdapter(boolean paramBoolean)
+  public BaseAdAdapter(boolean trackEnabled)
   {
-    trackEnabled = paramBoolean;
+    this.trackEnabled = trackEnabled;
   }
   
-  public void setAdPosition(AdPosition paramAdPosition)
+  public void setAdPosition(AdPosition position)
   {
-    position = paramAdPosition;
+    this.position = position;
   }
 }
