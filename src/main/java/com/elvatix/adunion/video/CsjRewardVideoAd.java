@@ -2,9 +2,9 @@
  * Loads and shows a rewarded video through TTAdSdk, forwarding every event to the inherited
  * adapter. loadAd sets up the adapter, checks that the SDK classes exist, creates a TTAdNative and
  * calls loadRewardVideo. The loaded TTRewardVideoAd is kept in a field that showAd reads and
- * clears, while the adapter hears of the load only when the video is cached. Closing an ad posts a new
- * loadRewardVideo to the main thread with the same position, so each close leads to a fresh ad
- * replacing the field.
+ * clears, while the adapter hears of the load only when the video is cached. Closing an ad posts
+ * a new loadRewardVideo to the main thread with the same position, so each close leads to a fresh
+ * ad replacing the field.
  */
 package com.elvatix.adunion.video;
 

@@ -101,7 +101,7 @@ public class VideoAdListenerAdapter
     LogUtil.log("au4399-video", "video ad closed");
     // Example: complete then close tracks nothing here; a close with no completion before it, such
     // as after a skip, calls trackClose.
-    if ((!completed.get()) && (trackEnabled)) {
+    if (!completed.get() && trackEnabled) {
       AdTracker.trackClose(position, "5");
     }
     // Reset on every close so the next ad starts as not completed.
