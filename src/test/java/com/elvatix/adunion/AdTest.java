@@ -26,7 +26,6 @@ public final class AdTest
   public static Activity activity()
   {
     events.clear();
-    ShadowLog.clear();
     return Robolectric.buildActivity(Activity.class).setup().get();
   }
   
